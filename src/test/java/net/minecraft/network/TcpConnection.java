@@ -1,0 +1,9 @@
+package net.minecraft.network;
+
+public class TcpConnection
+{
+    public int[] processReadPackets()
+    {
+        return new int[] { 0x200000, 0x200000 };
+    }
+}
