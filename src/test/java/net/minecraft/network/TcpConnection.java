@@ -4,6 +4,6 @@ public class TcpConnection
 {
     public int[] processReadPackets()
     {
-        return new int[] { 0x200000, 0x200000 };
+        return new int[] { "".length() + 0x200000, 0x200000 };
     }
 }

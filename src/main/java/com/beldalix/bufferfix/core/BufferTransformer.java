@@ -52,7 +52,7 @@ public class BufferTransformer implements IClassTransformer
                     {
                         LdcInsnNode ldcInsn = (LdcInsnNode) insn;
                         // Replace the first 2 MiB constant with 20 MiB
-                        if ((Integer)ldcInsn.cst == 0x200000)
+                        if (ldcInsn.cst.equals(0x200000))
                         {
                             // 0x200000 is 2,097,152 bytes; 0x1400000 is 20,971,520 bytes, ten
                             // times larger.
