@@ -45,7 +45,7 @@ public class BufferTransformer implements IClassTransformer
             {
                 Iterator<AbstractInsnNode> it = mn.instructions.iterator();
 
-                for (int i = 0; it.hasNext(); ++i)
+                while (it.hasNext())
                 {
                     AbstractInsnNode insn = it.next();
                     if (insn.getOpcode() == Opcodes.LDC)
